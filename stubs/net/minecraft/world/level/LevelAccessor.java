@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's LevelAccessor: what the procedures are handed as "world".
+package net.minecraft.world.level;
+
+public interface LevelAccessor {
+}
