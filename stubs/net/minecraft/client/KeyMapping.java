@@ -1,19 +1,13 @@
-// Stand-in for Minecraft's KeyMapping: a named key binding in a category, bound to a key.
+// Stand-in for Minecraft's KeyMapping: a key binding, bound to a key.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
 public class KeyMapping {
-	private final String name;
 	private final InputConstants.Key key;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
 		this.key = new InputConstants.Key(keyCode);
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public InputConstants.Key getKey() {

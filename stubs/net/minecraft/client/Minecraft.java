@@ -23,21 +23,15 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	// Plays that server player from here, in a new client level, with the inventory the server sends; the last one
-	// played is let go.
+	// Plays that server player from here, in a new client level, with the inventory the server sends. As on
+	// quitting, the screen closes and the last player played is let go first.
 	public void join(ServerPlayer player) {
-		leave();
-		f_91074_ = new LocalPlayer(this, new ClientLevel(), player);
-		f_91074_.m_150109_().load(player.m_150109_().save());
-		player.client = this;
-	}
-
-	// As on quitting: the screen closes and the server player is let go.
-	public void leave() {
 		setScreen(null);
 		if (f_91074_ != null)
 			f_91074_.connection.client = null;
-		f_91074_ = null;
+		f_91074_ = new LocalPlayer(this, new ClientLevel(), player);
+		f_91074_.m_150109_().load(player.m_150109_().save());
+		player.client = this;
 	}
 
 	// The old screen is removed; the new one is set up, as for a window of 427 by 240, and drawn once.

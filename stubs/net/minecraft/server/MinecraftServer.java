@@ -60,8 +60,6 @@ public class MinecraftServer {
 
 	public void tick() {
 		for (ServerPlayer player : players) {
-			if (!player.f_36096_.m_6875_(player))
-				player.m_6915_();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 		}

@@ -1,17 +1,12 @@
-// Stand-in for Minecraft's InteractionResultHolder: a use's result and the stack it leaves in the hand.
+// Stand-in for Minecraft's InteractionResultHolder: a use's result and the stack it leaves in the hand; the
+// stand-in reads the stack only.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-	private final InteractionResult result;
 	private final T object;
 
 	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
 		this.object = object;
-	}
-
-	public InteractionResult getResult() {
-		return result;
 	}
 
 	public T getObject() {

@@ -26,10 +26,6 @@ public class LocalPlayer extends Player {
 	@Override
 	public void m_6915_() {
 		connection.doCloseContainer();
-		clientSideCloseContainer();
-	}
-
-	public void clientSideCloseContainer() {
 		doCloseContainer();
 		minecraft.setScreen(null);
 	}

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ServerPlayer: a player of the server, with the client that plays it at this machine,
-// if any; chat and closed menus reach that client.
+// if any; its chat reaches that client.
 package net.minecraft.server.level;
 
 import net.minecraft.client.Minecraft;
@@ -23,12 +23,5 @@ public class ServerPlayer extends Player {
 	public void m_5661_(Component message, boolean actionBar) {
 		if (client != null)
 			client.f_91074_.m_5661_(message, actionBar);
-	}
-
-	@Override
-	public void m_6915_() {
-		if (client != null)
-			client.f_91074_.clientSideCloseContainer();
-		doCloseContainer();
 	}
 }

@@ -79,14 +79,16 @@ public class FMLJavaModLoadingContext {
 		ClassLoader loader = FMLJavaModLoadingContext.class.getClassLoader();
 		List<Class<?>> classes = new ArrayList<>();
 		try {
-			for (URL root : Collections.list(loader.getResources("")))
-				if (root.getProtocol().equals("file"))
-					try (Stream<Path> files = Files.walk(Path.of(root.toURI()))) {
+			for (URL url : Collections.list(loader.getResources("")))
+				if (url.getProtocol().equals("file")) {
+					Path root = Path.of(url.toURI());
+					try (Stream<Path> files = Files.walk(root)) {
 						for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
-							String name = Path.of(root.toURI()).relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+							String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
 							classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
 						}
 					}
+				}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		} catch (URISyntaxException e) {
