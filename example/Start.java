@@ -41,7 +41,11 @@ public class Start {
 		Start start = new Start(args.length == 0 ? List.of("Steve") : List.of(args), System.out);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;)
-			start.act(line.trim());
+			try {
+				start.act(line.trim());
+			} catch (NumberFormatException e) {
+				System.out.println("unknown action: " + line.trim());
+			}
 	}
 
 	Start(List<String> names, PrintStream out) throws ReflectiveOperationException {

@@ -80,6 +80,8 @@ class BoxLinkTest {
 		stored().slot3 = staff;
 		assertEquals("screen: Ladybugmiracleboxgui, 327 by 213\nbox: 2=1 miraculer:staff\n",
 				run("hold miraculer_addon_box_link:ladybugmiraclebox", "place 1 64 1", "click 1 64 1", "look").replace("held: 1 miraculer_addon_box_link:ladybugmiraclebox\n", ""));
+		LadybugmiracleboxguiMenu menu = (LadybugmiracleboxguiMenu) start.minecraft.f_91074_.f_36096_;
+		assertEquals(List.of(1, 64, 1), List.of(menu.x, menu.y, menu.z));
 	}
 
 	@Test
