@@ -19,7 +19,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.BlockItem;
@@ -77,12 +76,8 @@ public class Start {
 			bothSides(side -> side.m_21008_(InteractionHand.MAIN_HAND, item(words[1])));
 		else if (line.equals("use"))
 			bothSides(side -> {
-				ItemStack held = side.m_21205_();
-				if (held.isEmpty())
-					return;
-				InteractionResultHolder<ItemStack> result = held.m_41720_().m_7203_(side.f_19853_, side, InteractionHand.MAIN_HAND);
-				if (result.getObject() != held)
-					side.m_21008_(InteractionHand.MAIN_HAND, result.getObject());
+				if (!side.m_21205_().isEmpty())
+					side.m_21205_().m_41720_().m_7203_(side.f_19853_, side, InteractionHand.MAIN_HAND);
 			});
 		else if (words[0].equals("place") && words.length == 4 && player.m_21205_().m_41720_() instanceof BlockItem item)
 			player.connection.f_19853_.setBlock(pos(words), item.getBlock());
@@ -94,8 +89,7 @@ public class Start {
 				out.println("no block there");
 			else
 				bothSides(side -> state.getBlock().m_6227_(state, side.f_19853_, pos(words), side, InteractionHand.MAIN_HAND, new BlockHitResult()));
-		}
-		else if (words[0].equals("put") && words.length == 3 && boxSlots(player.connection).get(Integer.parseInt(words[1])) instanceof Slot slot) {
+		} else if (words[0].equals("put") && words.length == 3 && boxSlots(player.connection).get(Integer.parseInt(words[1])) instanceof Slot slot) {
 			slot.m_5852_(item(words[2]));
 			player.connection.f_36096_.m_38946_();
 		} else if (words[0].equals("put") && words.length == 3)
