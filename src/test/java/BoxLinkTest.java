@@ -82,6 +82,7 @@ class BoxLinkTest {
 				run("hold miraculer_addon_box_link:ladybugmiraclebox", "place 1 64 1", "click 1 64 1", "look").replace("held: 1 miraculer_addon_box_link:ladybugmiraclebox\n", ""));
 		LadybugmiracleboxguiMenu menu = (LadybugmiracleboxguiMenu) start.minecraft.f_91074_.f_36096_;
 		assertEquals(List.of(1, 64, 1), List.of(menu.x, menu.y, menu.z));
+		assertEquals(16, staff.getCount());
 	}
 
 	@Test
@@ -140,7 +141,9 @@ class BoxLinkTest {
 	@Test
 	void magicalLinkOpensTheBoxForTheGuardianHoldingAWeapon() {
 		run("/setguardian Steve");
-		stored().slot2 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:fox_flute")));
+		ItemStack flute = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:fox_flute")));
+		flute.m_41764_(16);
+		stored().slot2 = flute;
 		for (String weapon : new String[] {"staff", "mouse_jumping_rope_2", "jade_shield"}) {
 			assertTrue(run("hold miraculer:" + weapon, "key L", "look").endsWith("screen: Ladybugmiracleboxgui, 327 by 213\nbox: 1=1 miraculer:fox_flute\n"), weapon);
 			Screen open = start.minecraft.f_91080_;
@@ -149,6 +152,7 @@ class BoxLinkTest {
 			run("key ESCAPE");
 		}
 		assertTrue(run("hold miraculer:ladybug_miraculous", "key L", "hold minecraft:air", "key L", "look").contains("screen: none\n"));
+		assertEquals(16, flute.getCount());
 	}
 
 	@Test

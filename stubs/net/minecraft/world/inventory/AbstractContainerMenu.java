@@ -33,7 +33,7 @@ public abstract class AbstractContainerMenu {
 		LocalPlayer client = synchronizer == null || synchronizer.client == null ? null : synchronizer.client.f_91074_;
 		if (client != null && client.f_36096_.containerId == containerId)
 			for (int i = 0; i < slots.size(); i++)
-				client.f_36096_.slots.get(i).m_5852_(slots.get(i).m_7993_().copy());
+				client.f_36096_.slots.get(i).m_5852_(slots.get(i).m_7993_().m_41777_());
 	}
 
 	public abstract boolean m_6875_(Player player);

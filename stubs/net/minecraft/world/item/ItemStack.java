@@ -37,7 +37,7 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public ItemStack copy() {
+	public ItemStack m_41777_() {
 		return isEmpty() ? f_41583_ : new ItemStack(item, count);
 	}
 

@@ -95,133 +95,132 @@ public class MagicalLinkOnKeyPressedProcedure
 					// Map key = stored slot number − 1. Key 0 takes slot1, key 9 takes slot10, key
 					// 18 takes slot19. MapVariables.get(world) is called again for every slot
 					// rather than once per branch.
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1;
-					// _setstack refers to the ItemStack object held in MapVariables, not to a
-					// separate stack, so m_41764_(1) acts on the stored object itself before it is
-					// placed.
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1.m_41777_();
+					// _setstack is a copy of the ItemStack held in MapVariables, so m_41764_(1)
+					// and later slot changes leave the stored stack as it is.
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					// m_38946_ is called after every single placement, so one key press makes 19
 					// calls, not one at the end.
 					_player.f_36096_.m_38946_();
 				}
-				// Key 1 takes slot2. The same guard, the same m_41764_(1) call on the stored
-				// object, and the same m_38946_ call follow for every slot.
+				// Key 1 takes slot2. The same guard, the same m_41764_(1) call on a copy of the
+				// stored stack, and the same m_38946_ call follow for every slot.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(3)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(4)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(5)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(7)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(8)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(9)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(10)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(11)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(12)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(13)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(14)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(15)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(16)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(17)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -231,7 +230,7 @@ public class MagicalLinkOnKeyPressedProcedure
 				{
 					// Last slot: key 18 takes slot19. Each branch fills exactly 19 slots, keys 0
 					// to 18, in ascending order.
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(18)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -268,135 +267,135 @@ public class MagicalLinkOnKeyPressedProcedure
 				// does not expose a Supplier of a Map leaves every slot as built.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					// Read from MapVariables for this world. m_41764_(1) below acts on that stored
-					// object.
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1;
+					// Read from MapVariables for this world. m_41764_(1) below acts on a copy of
+					// that stored stack.
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(3)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(4)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(5)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(7)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(8)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(9)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(10)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(11)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(12)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(13)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(14)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(15)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(16)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(17)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(18)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -433,133 +432,133 @@ public class MagicalLinkOnKeyPressedProcedure
 				// slot19.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(3)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(4)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(5)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(7)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(8)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(9)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(10)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(11)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(12)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(13)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(14)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(15)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(16)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(17)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(18)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -590,133 +589,133 @@ public class MagicalLinkOnKeyPressedProcedure
 				// Filling follows openGui here too. Key 0 takes slot1, up to key 18 taking slot19.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(3)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(4)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(5)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(7)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(8)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(9)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(10)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(11)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(12)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(13)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(14)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(15)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(16)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(17)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(18)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -750,133 +749,133 @@ public class MagicalLinkOnKeyPressedProcedure
 				// The same 19 placements, each followed by its own m_38946_ call.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(3)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(4)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(5)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(7)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(8)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(9)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(10)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(11)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(12)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(13)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(14)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(15)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(16)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(17)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(18)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -907,133 +906,133 @@ public class MagicalLinkOnKeyPressedProcedure
 				// Filling follows openGui. Key n − 1 takes slot n for n = 1 to 19.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(3)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(4)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(5)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(7)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(8)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(9)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(10)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(11)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(12)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(13)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(14)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(15)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(16)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(17)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(18)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -1064,133 +1063,133 @@ public class MagicalLinkOnKeyPressedProcedure
 				// Filling follows openGui, with the same 19 steps and the same order.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(3)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(4)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(5)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(7)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(8)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(9)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(10)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(11)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(12)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(13)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(14)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(15)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(16)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(17)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(18)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -1221,133 +1220,133 @@ public class MagicalLinkOnKeyPressedProcedure
 				// Filling follows openGui, with the same 19 steps and the same order.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(3)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(4)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(5)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(7)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(8)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(9)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(10)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(11)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(12)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(13)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(14)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(15)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(16)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(17)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(18)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -1382,133 +1381,133 @@ public class MagicalLinkOnKeyPressedProcedure
 				// placement followed by m_38946_.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot1.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot2.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot3.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot4.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(3)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot5.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(4)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot6.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(5)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot7.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(6)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot8.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(7)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot9.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(8)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot10.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(9)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot11.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(10)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot12.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(11)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot13.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(12)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot14.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(13)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot15.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(14)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot16.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(15)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot17.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(16)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot18.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(17)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
-					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19;
+					ItemStack _setstack = MiraculerAddonBoxLinkModVariables.MapVariables.get(world).slot19.m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(18)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
