@@ -17,7 +17,7 @@ public class MiracleboxladybuginputProcedure {
 			return;
 		// Each slot swaps its matching miraculous for this addon's item and pushes the change to the menu
 		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get((int) 0)).m_7993_() : ItemStack.f_41583_)
+				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:ladybug_miraculous"))) {
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
@@ -29,7 +29,7 @@ public class MiracleboxladybuginputProcedure {
 				_player.f_36096_.m_38946_();
 		}
 		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get((int) 1)).m_7993_() : ItemStack.f_41583_)
+				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:black_cat_miraculous"))) {
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
@@ -41,7 +41,7 @@ public class MiracleboxladybuginputProcedure {
 				_player.f_36096_.m_38946_();
 		}
 		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get((int) 2)).m_7993_() : ItemStack.f_41583_)
+				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:fox_miraculous"))) {
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
@@ -53,7 +53,7 @@ public class MiracleboxladybuginputProcedure {
 				_player.f_36096_.m_38946_();
 		}
 		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get((int) 3)).m_7993_() : ItemStack.f_41583_)
+				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(3)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:bee_miraculous"))) {
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
@@ -65,7 +65,7 @@ public class MiracleboxladybuginputProcedure {
 				_player.f_36096_.m_38946_();
 		}
 		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get((int) 4)).m_7993_() : ItemStack.f_41583_)
+				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(4)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:turle_miraculous"))) {
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
@@ -77,7 +77,7 @@ public class MiracleboxladybuginputProcedure {
 				_player.f_36096_.m_38946_();
 		}
 		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get((int) 5)).m_7993_() : ItemStack.f_41583_)
+				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(5)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:butterfly_miraculous"))) {
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
@@ -89,7 +89,7 @@ public class MiracleboxladybuginputProcedure {
 				_player.f_36096_.m_38946_();
 		}
 		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get((int) 6)).m_7993_() : ItemStack.f_41583_)
+				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(6)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:peacock_miraculous"))) {
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
@@ -101,7 +101,7 @@ public class MiracleboxladybuginputProcedure {
 				_player.f_36096_.m_38946_();
 		}
 		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get((int) 7)).m_7993_() : ItemStack.f_41583_)
+				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(7)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:rabbit_miraculous"))) {
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
@@ -113,7 +113,7 @@ public class MiracleboxladybuginputProcedure {
 				_player.f_36096_.m_38946_();
 		}
 		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get((int) 8)).m_7993_() : ItemStack.f_41583_)
+				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(8)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:mouse_miraculous"))) {
 			if (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
