@@ -17,8 +17,7 @@ public class GuardianSetProcedure {
 			return;
 		// A guardianNumber of 0 means the guardian role is free and 1 means it is taken; any other
 		// value makes this do nothing.
-		if ((MiraculerAddonBoxLinkModVariables.MapVariables.get(world).guardianNumber) == 0) {
-			boolean _setval = true;
+		if (MiraculerAddonBoxLinkModVariables.MapVariables.get(world).guardianNumber == 0) {
 			// The role goes to the entity named by the "player" argument, not to the entity that
 			// ran the command.
 			new Object() {
@@ -31,8 +30,8 @@ public class GuardianSetProcedure {
 					return null;
 				}
 			}.getEntity().getCapability(MiraculerAddonBoxLinkModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MiraculerAddonBoxLinkModVariables.PlayerVariables) capability).guardian = _setval;
-				((MiraculerAddonBoxLinkModVariables.PlayerVariables) capability).syncPlayerVariables(new Object() {
+				capability.guardian = true;
+				capability.syncPlayerVariables(new Object() {
 					public Entity getEntity() {
 						try {
 							return EntityArgument.m_91452_(arguments, "player");
@@ -48,10 +47,10 @@ public class GuardianSetProcedure {
 			MiraculerAddonBoxLinkModVariables.MapVariables.get(world).guardianNumber = 1;
 			// Synced after the write so clients see the taken flag.
 			MiraculerAddonBoxLinkModVariables.MapVariables.get(world).syncData(world);
-		} else if ((MiraculerAddonBoxLinkModVariables.MapVariables.get(world).guardianNumber) == 1) {
+		} else if (MiraculerAddonBoxLinkModVariables.MapVariables.get(world).guardianNumber == 1) {
 			// Only the command's source entity gets this message, not the named player.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("there is already a guardian so no guardian role for you :)"), (false));
+				_player.m_5661_(new TextComponent("there is already a guardian so no guardian role for you :)"), false);
 		}
 	}
 }
