@@ -44,7 +44,7 @@ public class MagicalLinkOnKeyPressedProcedure
 		// For each supported held item: open the box menu and fill its slots from the saved world variables
 		if (entity.getCapability(MiraculerAddonBoxLinkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MiraculerAddonBoxLinkModVariables.PlayerVariables())
-				.guardian == true)
+				.guardian)
 		{
 			// Reached only when guardian is true. An entity without the capability is judged by a
 			// freshly built PlayerVariables, so its default value decides. A non-living entity is
@@ -225,7 +225,6 @@ public class MagicalLinkOnKeyPressedProcedure
 					((Slot) _slots.get(17)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
-				// Second to last step: key 17 takes slot18.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
 				{
 					// Last slot: key 18 takes slot19. Each branch fills exactly 19 slots, keys 0
