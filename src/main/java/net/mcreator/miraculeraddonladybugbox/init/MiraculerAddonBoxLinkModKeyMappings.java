@@ -27,7 +27,7 @@ public class MiraculerAddonBoxLinkModKeyMappings {
 		@SubscribeEvent
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			if (Minecraft.m_91087_().f_91080_ == null) {
-				if (event.getKey() == MiraculerAddonBoxLinkModKeyMappings.MAGICAL_LINK.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == MiraculerAddonBoxLinkModKeyMappings.MAGICAL_LINK.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					MiraculerAddonBoxLinkMod.PACKET_HANDLER.sendToServer(new MagicalLinkMessage(0, 0));
 					MagicalLinkMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
